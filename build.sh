@@ -38,4 +38,4 @@ if [ ! -f $out/trust.jks ]; then
     -keyout $out/key.pem -out $out/cert.pem 2>/dev/null
   keytool -importcert -noprompt -file $out/cert.pem -keystore $out/trust.jks -storetype JKS -storepass changeit
 fi
-(exec 3<>/dev/tcp/127.0.0.1/443) 2>/dev/null || { python3 stubs/backend.py YOUR_PASSWORD $out/cert.pem $out/key.pem 2>$out/log & sleep 1; }
+(exec 3<>/dev/tcp/127.0.0.1/443) 2>/dev/null || { python3 stubs/backend.py YOUR_PASSWORD $out/cert.pem $out/key.pem >$out/log 2>&1 & sleep 1; }
