@@ -37,7 +37,7 @@ public class ImageDetailsActivity extends AppCompatActivity {
             try {
                 WallpaperManager.getInstance(this).setBitmap(((BitmapDrawable) imageView.getDrawable()).getBitmap());
             } catch (Exception e) {
-                Toast.makeText(this, "" + e, Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, e.toString(), Toast.LENGTH_SHORT).show();
             }
         });
 
