@@ -64,7 +64,7 @@ public class MainActivity extends AppCompatActivity {
 
         AdManager.loadBannerAd(this);
 
-        Typeface fontResId = ResourcesCompat.getFont(this, R.font.poppins_regular);
+        Typeface typeface = ResourcesCompat.getFont(this, R.font.poppins_regular);
 
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.MATCH_PARENT,
@@ -80,7 +80,7 @@ public class MainActivity extends AppCompatActivity {
 
         fragmentNameTextView.setTextColor(getResources().getColor(android.R.color.white));
 
-        fragmentNameTextView.setTypeface(fontResId);
+        fragmentNameTextView.setTypeface(typeface);
 
         RelativeLayout mainRelativeLayout = findViewById(R.id.mainRelativeLayout);
         mainRelativeLayout.addView(fragmentNameTextView);
