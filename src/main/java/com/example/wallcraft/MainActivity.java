@@ -85,9 +85,7 @@ public class MainActivity extends AppCompatActivity {
         RelativeLayout mainRelativeLayout = findViewById(R.id.mainRelativeLayout);
         mainRelativeLayout.addView(fragmentNameTextView);
 
-        ViewPagerAdapter adapter = new ViewPagerAdapter(this);
-
-        viewPager.setAdapter(adapter);
+        viewPager.setAdapter(new ViewPagerAdapter(this));
 
         // This callback and the navigation listener below drive each other. Positions 0, 1 and 2
         // must map to nav_wallpaper, nav_category and nav_favorite the same way in both.
@@ -214,13 +212,11 @@ public class MainActivity extends AppCompatActivity {
 
             if (view.getId() == R.id.searchIcon) {
 
-                Intent intent = new Intent(this, SearchActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(this, SearchActivity.class));
 
             }else if (view.getId() == R.id.profileIcon) {
 
-                Intent intent = new Intent(this, SettingsActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(this, SettingsActivity.class));
 
             }
 
